@@ -1,0 +1,14 @@
+package net.aldatra.sewing.item;
+
+import net.aldatra.sewing.DadssewingMod;
+import net.minecraft.block.Block;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+
+public class GenericBlockItem extends BlockItem {
+
+	public GenericBlockItem(Block blockIn, int stack) {
+		super(blockIn, new Item.Properties().func_200917_a(stack).func_200916_a(DadssewingMod.CREATIVE_TAB));
+	}
+
+}
