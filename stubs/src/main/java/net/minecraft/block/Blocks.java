@@ -1,0 +1,9 @@
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+// Stand-in for Minecraft: air, which every empty position of a world holds.
+public class Blocks
+{
+	public static final Block AIR = new Block(AbstractBlock.Properties.func_200945_a(Material.AIR));
+}

@@ -1,0 +1,9 @@
+package net.minecraft.loot;
+
+// Stand-in for Minecraft 1.16: the context in which a block's drops are worked out.
+public class LootContext
+{
+	public static class Builder
+	{
+	}
+}

@@ -1,0 +1,17 @@
+package net.minecraft.state;
+
+import java.util.Arrays;
+
+// Stand-in for Minecraft: a property that is true or false.
+public class BooleanProperty extends Property<Boolean>
+{
+	private BooleanProperty(String name)
+	{
+		super(name, Arrays.asList(true, false));
+	}
+
+	public static BooleanProperty func_177716_a(String name)
+	{
+		return new BooleanProperty(name);
+	}
+}

@@ -1,0 +1,13 @@
+package net.minecraftforge.eventbus.api;
+
+import java.util.function.Consumer;
+
+// Stand-in for Forge: an event bus.
+public interface IEventBus
+{
+	void register(Object target);
+
+	<T extends Event> void addListener(Consumer<T> consumer);
+
+	void post(Event event);
+}
