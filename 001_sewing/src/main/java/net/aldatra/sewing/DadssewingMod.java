@@ -9,6 +9,7 @@ import net.aldatra.sewing.block.AutocarpetBlock;
 import net.aldatra.sewing.block.CarpetBlock;
 import net.aldatra.sewing.block.EyeInatorBlock;
 import net.aldatra.sewing.block.PlushieBlock;
+import net.aldatra.sewing.block.PresentBlock;
 import net.aldatra.sewing.block.ScarecrowBlock;
 import net.aldatra.sewing.block.SewingMachineBlock;
 import net.aldatra.sewing.item.GenericBlockItem;
@@ -133,6 +134,12 @@ public class DadssewingMod
 			event.getRegistry().register(b);
 			CARPET_BLOCKS.add(b);
         }
+		for (int i = 0; i < PRESENT_IDS.size(); i++)
+        {
+			Block b = new PresentBlock(PRESENT_IDS.get(i));
+			event.getRegistry().register(b);
+			PRESENT_BLOCKS.add(b);
+        }
     }
 	
 	@SubscribeEvent
@@ -158,6 +165,11 @@ public class DadssewingMod
         {
 			Item b = new GenericBlockItem(CARPET_BLOCKS.get(i), 64);
 			event.getRegistry().register(b.setRegistryName(CARPET_BLOCKS.get(i).getRegistryName()));
+        }
+		for (int i = 0; i < PRESENT_BLOCKS.size(); i++)
+        {
+			Item b = new GenericBlockItem(PRESENT_BLOCKS.get(i), 64);
+			event.getRegistry().register(b.setRegistryName(PRESENT_BLOCKS.get(i).getRegistryName()));
         }
 	}
 }

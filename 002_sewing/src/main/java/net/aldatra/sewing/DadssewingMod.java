@@ -7,6 +7,7 @@ import java.util.List;
 
 import net.aldatra.sewing.block.CarpetBlock;
 import net.aldatra.sewing.block.PlushieBlock;
+import net.aldatra.sewing.block.PresentBlock;
 import net.aldatra.sewing.block.SewingMachineBlock;
 import net.aldatra.sewing.item.GenericBlockItem;
 import net.aldatra.sewing.item.HatItem;
@@ -157,6 +158,12 @@ public class DadssewingMod
         	event.getRegistry().register(b);
         	CARPET_BLOCKS.add(b);
         }
+        for (int i = 0; i < PRESENT_IDS.size(); i++)
+        {
+        	Block b = new PresentBlock(PRESENT_IDS.get(i));
+        	event.getRegistry().register(b);
+        	PRESENT_BLOCKS.add(b);
+        }
     }
     
 	public static final ItemGroup CREATIVE_TAB = new ModItemGroup(MODID, () -> new ItemStack(SEWING_MACHINE));
@@ -179,6 +186,11 @@ public class DadssewingMod
         {
         	b = new GenericBlockItem(CARPET_BLOCKS.get(i),64);
         	event.getRegistry().register(b.setRegistryName(CARPET_BLOCKS.get(i).getRegistryName()));
+        }
+        for (int i = 0; i < PRESENT_BLOCKS.size(); i++)
+        {
+        	b = new GenericBlockItem(PRESENT_BLOCKS.get(i),64);
+        	event.getRegistry().register(b.setRegistryName(PRESENT_BLOCKS.get(i).getRegistryName()));
         }
     }
 }
