@@ -102,7 +102,10 @@ public class ModLoader
 			Path root = Paths.get(modsToml.toURI()).getParent().getParent();
 			paths = Files.walk(root).map(path -> root.relativize(path).toString().replace('\\', '/'));
 		}
-		return paths.filter(path -> path.endsWith(".class")).map(path -> path.substring(0, path.length() - 6).replace('/', '.')).collect(Collectors.toList());
+		try (paths)
+		{
+			return paths.filter(path -> path.endsWith(".class")).map(path -> path.substring(0, path.length() - 6).replace('/', '.')).collect(Collectors.toList());
+		}
 	}
 
 	private void fillObjectHolders(List<Class<?>> classes, ClassLoader loader) throws Exception
