@@ -86,7 +86,7 @@ class DadssewingModTest
 	{
 		List<ItemStack> drops = block.func_220076_a(block.func_176223_P(), new LootContext.Builder());
 		assertEquals(1, drops.size());
-		assertSame(item(block.getRegistryName().toString().substring("dads_sewing:".length())), drops.get(0).getItem());
+		assertSame(loaded.items.getValue(block.getRegistryName()), drops.get(0).getItem());
 	}
 
 	private static void assertPlacedFacingSouthByPlayerLookingNorth(Block block)
