@@ -20,6 +20,7 @@ import net.aldatra.sewing.block.AutocarpetBlock;
 import net.aldatra.sewing.block.PresentBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
@@ -91,7 +92,7 @@ class DadssewingModTest
 
 	private static void assertPlacedFacingSouthByPlayerLookingNorth(Block block)
 	{
-		assertEquals(Direction.SOUTH, block.func_196258_a(new BlockItemUseContext(Direction.NORTH)).func_177229_b(HorizontalBlock.field_185512_D));
+		assertEquals(Direction.SOUTH, block.func_196258_a(new BlockItemUseContext(null, null, Direction.NORTH)).func_177229_b(HorizontalBlock.field_185512_D));
 	}
 
 	@Test
@@ -186,6 +187,10 @@ class DadssewingModTest
 		assertTrue(state.func_177229_b(AutocarpetBlock.N) && state.func_177229_b(AutocarpetBlock.E) && state.func_177229_b(AutocarpetBlock.NE));
 		assertFalse(state.func_177229_b(AutocarpetBlock.S) || state.func_177229_b(AutocarpetBlock.W) || state.func_177229_b(AutocarpetBlock.NW)
 				|| state.func_177229_b(AutocarpetBlock.SW) || state.func_177229_b(AutocarpetBlock.SE));
+
+		BlockState placed = block("carpet_red").func_196258_a(new BlockItemUseContext(world, POS.func_177976_e(), Direction.NORTH));
+		assertTrue(placed.func_177229_b(AutocarpetBlock.E) && placed.func_177229_b(AutocarpetBlock.NE));
+		assertFalse(placed.func_177229_b(AutocarpetBlock.N) || placed.func_177229_b(AutocarpetBlock.SE));
 	}
 
 	private static <T extends MobEntity> T spawn(ServerWorld world, T entity, double x, double z)
@@ -242,11 +247,19 @@ class DadssewingModTest
 	void sewingMachineOpensAStonecutterOnTheServerOnly()
 	{
 		Block machine = DadssewingMod.SEWING_MACHINE;
+		ServerWorld world = new ServerWorld();
+		world.setBlockState(POS, machine.func_176223_P());
 		PlayerEntity player = new PlayerEntity();
-		assertEquals(ActionResultType.CONSUME, machine.func_225533_a_(machine.func_176223_P(), new ServerWorld(), POS, player, Hand.MAIN_HAND, new BlockRayTraceResult()));
+		player.setPosition(0, 64, 2);
+		assertEquals(ActionResultType.CONSUME, machine.func_225533_a_(machine.func_176223_P(), world, POS, player, Hand.MAIN_HAND, new BlockRayTraceResult()));
 		StonecutterContainer container = assertInstanceOf(StonecutterContainer.class, player.openContainer);
-		assertEquals(Optional.of(POS), container.worldPosCallable.apply((world, pos) -> pos));
+		assertEquals(Optional.of(POS), container.worldPosCallable.apply((containerWorld, pos) -> pos));
 		assertEquals("container.dads_sewing.sewing_machine", ((TranslationTextComponent) player.openContainerTitle).getKey());
+		player.tick();
+		assertSame(container, player.openContainer);
+		world.setBlockState(POS, Blocks.AIR.func_176223_P());
+		player.tick();
+		assertNull(player.openContainer);
 
 		PlayerEntity client = new PlayerEntity();
 		assertEquals(ActionResultType.SUCCESS, machine.func_225533_a_(machine.func_176223_P(), new World(true), POS, client, Hand.MAIN_HAND, new BlockRayTraceResult()));

@@ -27,7 +27,6 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.NetworkRegistry;
@@ -52,7 +51,7 @@ public class DadssewingMod
         MinecraftForge.EVENT_BUS.register(this);
     }
 
-    private void init(final FMLCommonSetupEvent event)
+    private void init(final FMLClientSetupEvent event)
     {
     	for (int i = 0; i < PLUSHIE_BLOCKS.size(); i++)
     		RenderTypeLookup.setRenderLayer(PLUSHIE_BLOCKS.get(i), RenderType.func_228643_e_());

@@ -37,7 +37,13 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 // Runs the 1.15 mod as the loader starts it; one load for all tests, as the block lists are static.
 class DadssewingModTest
@@ -76,7 +82,7 @@ class DadssewingModTest
 	private static void assertPlacedFacingSouthAndDropsItself(String id)
 	{
 		Block block = block(id);
-		assertEquals(Direction.SOUTH, block.func_196258_a(new BlockItemUseContext(Direction.NORTH)).func_177229_b(HorizontalBlock.field_185512_D));
+		assertEquals(Direction.SOUTH, block.func_196258_a(new BlockItemUseContext(null, null, Direction.NORTH)).func_177229_b(HorizontalBlock.field_185512_D));
 		List<ItemStack> drops = block.func_220076_a(block.func_176223_P(), new LootContext.Builder());
 		assertEquals(1, drops.size());
 		assertSame(item(id), drops.get(0).getItem());
@@ -112,10 +118,23 @@ class DadssewingModTest
 	}
 
 	@Test
-	void commonSetupGivesPlushiesTheCutoutLayer()
+	void clientSetupGivesPlushiesTheCutoutLayerAndADedicatedServerStartsWithout()
 	{
 		assertEquals(30, DadssewingMod.PLUSHIE_BLOCKS.size());
 		DadssewingMod.PLUSHIE_BLOCKS.forEach(plushie -> assertSame(RenderType.func_228643_e_(), RenderTypeLookup.TYPES_BY_BLOCK.get(plushie)));
+
+		FMLEnvironment.dist = Dist.DEDICATED_SERVER;
+		try
+		{
+			IEventBus serverModEventBus = new EventBus();
+			new FMLJavaModLoadingContext("dads_sewing", serverModEventBus);
+			new DadssewingMod();
+			serverModEventBus.post(new FMLCommonSetupEvent());
+		}
+		finally
+		{
+			FMLEnvironment.dist = Dist.CLIENT;
+		}
 	}
 
 	@Test

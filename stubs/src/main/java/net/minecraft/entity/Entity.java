@@ -34,6 +34,11 @@ public class Entity
 		return this.posZ;
 	}
 
+	public double getDistanceSq(double x, double y, double z)
+	{
+		return (this.posX - x) * (this.posX - x) + (this.posY - y) * (this.posY - y) + (this.posZ - z) * (this.posZ - z);
+	}
+
 	public Vector3d getMotion()
 	{
 		return this.motion;

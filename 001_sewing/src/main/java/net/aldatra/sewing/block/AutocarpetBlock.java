@@ -61,7 +61,7 @@ public class AutocarpetBlock extends Block
 	   }
 
 	   public BlockState func_196258_a(BlockItemUseContext context) {
-	      return this.func_176223_P();
+	      return this.func_196271_a(this.func_176223_P(), null, null, context.func_195991_k(), context.func_195995_a(), null);
 	   }
 
 	   /**

@@ -104,7 +104,14 @@ public class SewingMachineBlock extends FallingBlock
 	public INamedContainerProvider func_220052_b(BlockState state, World worldIn, BlockPos pos)
 	{
 		return new SimpleNamedContainerProvider((windowID, playerInventory, playerEntity) -> {
-			return new StonecutterContainer(windowID, playerInventory, IWorldPosCallable.func_221488_a(worldIn, pos));
+			return new StonecutterContainer(windowID, playerInventory, IWorldPosCallable.func_221488_a(worldIn, pos))
+			{
+				@Override
+				public boolean func_75145_c(PlayerEntity player)
+				{
+					return func_216963_a(IWorldPosCallable.func_221488_a(worldIn, pos), player, SewingMachineBlock.this);
+				}
+			};
 		}, CONTAINER_NAME);
 	}
 }

@@ -32,6 +32,8 @@ public class GenericBlockItem extends BlockItem {
 	@OnlyIn(Dist.CLIENT)
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
 		super.func_77624_a(stack, worldIn, tooltip, flagIn);
-		tooltip.add(new TranslationTextComponent(this.tooltip));
+		if (!this.tooltip.isEmpty()) {
+			tooltip.add(new TranslationTextComponent(this.tooltip));
+		}
 	}
 }

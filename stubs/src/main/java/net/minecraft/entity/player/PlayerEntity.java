@@ -5,7 +5,7 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.util.text.ITextComponent;
 
-// Stand-in for Minecraft: a player, who can sneak and open a container's screen.
+// Stand-in for Minecraft: a player, who can sneak and open a container's screen, which a tick closes once it may no longer be used.
 public class PlayerEntity extends Entity
 {
 	public final PlayerInventory inventory = new PlayerInventory();
@@ -29,5 +29,14 @@ public class PlayerEntity extends Entity
 	public void setSneaking(boolean sneakingIn)
 	{
 		this.sneaking = sneakingIn;
+	}
+
+	public void tick()
+	{
+		if (this.openContainer != null && !this.openContainer.func_75145_c(this))
+		{
+			this.openContainer = null;
+			this.openContainerTitle = null;
+		}
 	}
 }
