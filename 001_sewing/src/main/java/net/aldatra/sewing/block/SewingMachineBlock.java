@@ -104,12 +104,13 @@ public class SewingMachineBlock extends FallingBlock
 	public INamedContainerProvider func_220052_b(BlockState state, World worldIn, BlockPos pos)
 	{
 		return new SimpleNamedContainerProvider((windowID, playerInventory, playerEntity) -> {
-			return new StonecutterContainer(windowID, playerInventory, IWorldPosCallable.func_221488_a(worldIn, pos))
+			IWorldPosCallable worldPosCallable = IWorldPosCallable.func_221488_a(worldIn, pos);
+			return new StonecutterContainer(windowID, playerInventory, worldPosCallable)
 			{
 				@Override
 				public boolean func_75145_c(PlayerEntity player)
 				{
-					return func_216963_a(IWorldPosCallable.func_221488_a(worldIn, pos), player, SewingMachineBlock.this);
+					return func_216963_a(worldPosCallable, player, SewingMachineBlock.this);
 				}
 			};
 		}, CONTAINER_NAME);
