@@ -52,15 +52,15 @@ public class ScarecrowBlock extends Block
 	}
 
 	@Override
-	public boolean func_200123_i(BlockState p_200123_1_, IBlockReader p_200123_2_, BlockPos p_200123_3_)
+	public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos)
 	{
 		return true;
 	}
 
 	@Override
-	public VoxelShape func_220053_a(BlockState p_220053_1_, IBlockReader p_220053_2_, BlockPos p_220053_3_, ISelectionContext p_220053_4_)
+	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context)
 	{
-		return switch (p_220053_1_.func_177229_b(FACING)) {
+		return switch (state.func_177229_b(FACING)) {
 			case WEST, EAST -> VoxelShapes.func_197873_a(PIECE * offsetX, 0 * 1, PIECE * offsetZ, 1 - (PIECE * offsetX), PIECE * height, 1 - (PIECE * offsetZ));
 			default -> VoxelShapes.func_197873_a(PIECE * offsetZ, 0 * 1, PIECE * offsetX, 1 - (PIECE * offsetZ), PIECE * height, 1 - (PIECE * offsetX));
 		};

@@ -55,15 +55,15 @@ public class SewingMachineBlock extends FallingBlock
 	}
 
 	@Override
-	public boolean func_200123_i(BlockState p_200123_1_, IBlockReader p_200123_2_, BlockPos p_200123_3_)
+	public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos)
 	{
 		return true;
 	}
 
 	@Override
-	public VoxelShape func_220053_a(BlockState p_220053_1_, IBlockReader p_220053_2_, BlockPos p_220053_3_, ISelectionContext p_220053_4_)
+	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context)
 	{
-		return switch (p_220053_1_.func_177229_b(FACING)) {
+		return switch (state.func_177229_b(FACING)) {
 			case WEST, EAST -> VoxelShapes.func_197873_a(PIECE * 5, 0 * 1, PIECE * 1, PIECE * 11, PIECE * 10, PIECE * 15);
 			default -> VoxelShapes.func_197873_a(PIECE * 1, 0 * 1, PIECE * 5, PIECE * 15, PIECE * 10, PIECE * 11);
 		};
