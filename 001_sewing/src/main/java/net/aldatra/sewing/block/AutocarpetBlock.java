@@ -37,7 +37,7 @@ public class AutocarpetBlock extends Block
 	public AutocarpetBlock(String name) 
 	{		
 		super(AbstractBlock.Properties.func_200945_a(Material.field_151593_r).func_200947_a(SoundType.field_185854_g).func_200948_a(1f, 10f).func_226896_b_());
-		this.func_180632_j(((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(N, false)).func_206870_a(W, false)).func_206870_a(S, false)).func_206870_a(E, false)).func_206870_a(NW, false)).func_206870_a(NE, false)).func_206870_a(SW, false)).func_206870_a(SE, false));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(N, false).func_206870_a(W, false).func_206870_a(S, false).func_206870_a(E, false).func_206870_a(NW, false).func_206870_a(NE, false).func_206870_a(SW, false).func_206870_a(SE, false));
 		this.setRegistryName(name);
 	}
 	

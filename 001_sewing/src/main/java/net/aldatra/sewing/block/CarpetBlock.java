@@ -35,7 +35,7 @@ public class CarpetBlock extends Block
 	public CarpetBlock(String name) 
 	{		
 		super(AbstractBlock.Properties.func_200945_a(Material.field_151593_r).func_200947_a(SoundType.field_185854_g).func_200948_a(1f, 10f).func_226896_b_());
-		this.func_180632_j(((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 		this.setRegistryName("dads_sewing", name);
 	}
 	public boolean canConnect(BlockState state,boolean checkattach,Direction face)

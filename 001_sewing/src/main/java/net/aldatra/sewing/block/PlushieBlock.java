@@ -46,7 +46,7 @@ public class PlushieBlock extends FallingBlock
 	public PlushieBlock(String name, AbstractBlock.Properties properties) 
 	{		
 		super(properties);
-		this.func_180632_j(((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 		
 		// Shape sizes in 1/16 of a block: 0,0 means full width, 3,3 means an inset of 3/16 on each side
 		switch (name) 
@@ -139,7 +139,7 @@ public class PlushieBlock extends FallingBlock
 	@Override
 	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos,ISelectionContext context) 
 	{
-		switch((Direction)state.func_177229_b(FACING))
+		switch(state.func_177229_b(FACING))
 		{
 			case SOUTH:
 			case NORTH:
