@@ -36,7 +36,7 @@ public class PresentBlock extends PlushieBlock
 	@Override
 	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context)
 	{
-		return VoxelShapes.func_197873_a(PIECE * 1, 0 * 1, PIECE * 1, PIECE * 15, PIECE * 14, PIECE * 15);
+		return VoxelShapes.func_197873_a(PIECE * 1, 0, PIECE * 1, PIECE * 15, PIECE * 14, PIECE * 15);
 	}
 
 	@Override

@@ -61,8 +61,8 @@ public class ScarecrowBlock extends Block
 	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context)
 	{
 		return switch (state.func_177229_b(FACING)) {
-			case WEST, EAST -> VoxelShapes.func_197873_a(PIECE * offsetX, 0 * 1, PIECE * offsetZ, 1 - (PIECE * offsetX), PIECE * height, 1 - (PIECE * offsetZ));
-			default -> VoxelShapes.func_197873_a(PIECE * offsetZ, 0 * 1, PIECE * offsetX, 1 - (PIECE * offsetZ), PIECE * height, 1 - (PIECE * offsetX));
+			case WEST, EAST -> VoxelShapes.func_197873_a(PIECE * offsetX, 0, PIECE * offsetZ, 1 - (PIECE * offsetX), PIECE * height, 1 - (PIECE * offsetZ));
+			default -> VoxelShapes.func_197873_a(PIECE * offsetZ, 0, PIECE * offsetX, 1 - (PIECE * offsetZ), PIECE * height, 1 - (PIECE * offsetX));
 		};
 	}
 

@@ -64,8 +64,8 @@ public class SewingMachineBlock extends FallingBlock
 	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context)
 	{
 		return switch (state.func_177229_b(FACING)) {
-			case WEST, EAST -> VoxelShapes.func_197873_a(PIECE * 5, 0 * 1, PIECE * 1, PIECE * 11, PIECE * 10, PIECE * 15);
-			default -> VoxelShapes.func_197873_a(PIECE * 1, 0 * 1, PIECE * 5, PIECE * 15, PIECE * 10, PIECE * 11);
+			case WEST, EAST -> VoxelShapes.func_197873_a(PIECE * 5, 0, PIECE * 1, PIECE * 11, PIECE * 10, PIECE * 15);
+			default -> VoxelShapes.func_197873_a(PIECE * 1, 0, PIECE * 5, PIECE * 15, PIECE * 10, PIECE * 11);
 		};
 	}
 
