@@ -12,7 +12,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -57,7 +56,7 @@ public class AutocarpetBlock extends Block
 	
 	@Override
 	   protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-	      builder.func_206894_a(new Property[]{N, W, S, E, NW, NE, SW, SE});
+	      builder.func_206894_a(N, W, S, E, NW, NE, SW, SE);
 	   }
 
 	   public BlockState func_196258_a(BlockItemUseContext context) {
@@ -93,6 +92,6 @@ public class AutocarpetBlock extends Block
 
 	   public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) 
 	   {
-		   return Arrays.asList(new ItemStack[] {new ItemStack(this, 1)});
+		   return Arrays.asList(new ItemStack(this, 1));
 	   }
 }

@@ -13,7 +13,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -61,7 +60,7 @@ public class CarpetBlock extends Block
 	
 	@Override
 	   protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-	      builder.func_206894_a(new Property[]{FACING});
+	      builder.func_206894_a(FACING);
 	   }
 
 	   public BlockState func_196258_a(BlockItemUseContext context) {
@@ -70,6 +69,6 @@ public class CarpetBlock extends Block
 
 	   public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) 
 	   {
-		   return Arrays.asList(new ItemStack[] {new ItemStack(this, 1)});
+		   return Arrays.asList(new ItemStack(this, 1));
 	   }
 }

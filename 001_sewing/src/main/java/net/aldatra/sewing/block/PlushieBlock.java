@@ -14,7 +14,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -154,7 +153,7 @@ public class PlushieBlock extends FallingBlock
 	
 	@Override
 	   protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-	      builder.func_206894_a(new Property[]{FACING});
+	      builder.func_206894_a(FACING);
 	   }
 
 	   public BlockState func_196258_a(BlockItemUseContext context) {
@@ -163,6 +162,6 @@ public class PlushieBlock extends FallingBlock
 
 	   public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) 
 	   {
-		   return Arrays.asList(new ItemStack[] {new ItemStack(this, 1)});
+		   return Arrays.asList(new ItemStack(this, 1));
 	   }
 }
