@@ -7,8 +7,8 @@ import net.minecraft.item.Item;
 
 public class GenericBlockItem extends BlockItem {
 
-	public GenericBlockItem(Block blockIn, int stack) {
-		super(blockIn, new Item.Properties().func_200917_a(stack).func_200916_a(DadssewingMod.CREATIVE_TAB));
+	public GenericBlockItem(Block blockIn, int maxStackSize) {
+		super(blockIn, new Item.Properties().func_200917_a(maxStackSize).func_200916_a(DadssewingMod.CREATIVE_TAB));
 	}
 
 }
